@@ -1,0 +1,10 @@
+// Bukkit API stand-in: a colour joins a string as its Minecraft colour code.
+package org.bukkit;
+
+public enum ChatColor {
+    AQUA, GOLD, GRAY, RED, YELLOW;
+
+    public String toString() {
+        return "\u00a7" + "b67ce".charAt(ordinal());
+    }
+}

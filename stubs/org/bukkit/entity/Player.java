@@ -1,0 +1,31 @@
+// Bukkit API stand-in: a player's messages print as [name] message.
+package org.bukkit.entity;
+
+import org.bukkit.Server;
+import org.bukkit.command.CommandSender;
+
+public class Player implements CommandSender {
+    private final String name;
+    private final Server server;
+
+    public Player(String name, Server server) {
+        this.name = name;
+        this.server = server;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getDisplayName() {
+        return name;
+    }
+
+    public Server getServer() {
+        return server;
+    }
+
+    public void sendMessage(String message) {
+        System.out.println("[" + name + "] " + message);
+    }
+}
