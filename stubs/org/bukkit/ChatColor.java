@@ -1,4 +1,4 @@
-// Bukkit API stand-in: a colour joins a string as its Minecraft colour code.
+// Bukkit API stand-in.
 package org.bukkit;
 
 public enum ChatColor {

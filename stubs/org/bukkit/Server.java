@@ -1,4 +1,4 @@
-// Stand-in for a Bukkit server: main loads the plugin that plugin.yml names and acts out ACTION NAME pairs.
+// Bukkit server stand-in: see README.
 package org.bukkit;
 
 import java.util.LinkedHashMap;
@@ -18,11 +18,10 @@ public class Server {
         return pluginManager;
     }
 
-    public int broadcastMessage(String message) {
+    public void broadcastMessage(String message) {
         for (Player p : online.values()) {
             p.sendMessage(message);
         }
-        return online.size();
     }
 
     public static void main(String[] args) throws Exception {
@@ -39,11 +38,12 @@ public class Server {
             }
             Player p = server.online.get(name);
             if (!action.startsWith("/")) {
-                PlayerEvent event = (PlayerEvent) Class.forName("org.bukkit.event.player.Player" + action + "Event").newInstance();
+                PlayerEvent event = (PlayerEvent) Class.forName("org.bukkit.event.player.Player" + action.replace("Refused", "Enter") + "Event").newInstance();
                 event.player = p;
+                event.cancelled = action.endsWith("Refused");
                 server.pluginManager.callEvent(event);
             } else if (yml.containsKey(label)) {
-                plugin.onCommand(p, new Command(label), label, new String[0]);
+                plugin.onCommand(p != null ? p : System.out::println, new Command(label), label, new String[0]);
             }
             if (action.equals("Quit")) {
                 server.online.remove(name);

@@ -1,4 +1,4 @@
-// Bukkit API stand-in: a player's messages print as [name] message.
+// Bukkit API stand-in.
 package org.bukkit.entity;
 
 import org.bukkit.Server;

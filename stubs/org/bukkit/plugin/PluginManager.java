@@ -1,4 +1,4 @@
-// Bukkit API stand-in: hands an event to each registered @EventHandler that takes it.
+// Bukkit API stand-in.
 package org.bukkit.plugin;
 
 import java.lang.reflect.Method;

@@ -5,8 +5,13 @@ import org.bukkit.entity.Player;
 
 public class PlayerEvent {
     public Player player;
+    public boolean cancelled;
 
     public Player getPlayer() {
         return player;
+    }
+
+    public boolean isCancelled() {
+        return cancelled;
     }
 }

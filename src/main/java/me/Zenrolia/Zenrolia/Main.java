@@ -39,7 +39,7 @@ public class Main extends JavaPlugin {
     }
 
     public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
-        final Player Sender = (Player)sender;
+        final CommandSender Sender = sender;
         if (cmd.getName().equalsIgnoreCase("Bed")) {
             final String starter = ChatColor.AQUA+"----People in Bed----";
             final String footer = ChatColor.AQUA+"-------------------";

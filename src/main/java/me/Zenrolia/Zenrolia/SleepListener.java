@@ -24,6 +24,7 @@ public class SleepListener implements Listener {
 
     @EventHandler
     public void onPlayerBedEnter(PlayerBedEnterEvent event) {
+        if (event.isCancelled()) return;
         Player p = event.getPlayer();
         final String pname = p.getName(); 
         Server s = p.getServer();

@@ -18,14 +18,14 @@ public class MainTest {
 
     @Test
     public void bedEnterIsAnnouncedToEveryoneOnline() throws Exception {
-        assertTrue(run("Join Ann Join Bob BedEnter Ann").endsWith("[Ann] §bAnn Is In Bed!\n[Bob] §bAnn Is In Bed!\n"));
+        assertTrue(run("Join Ann Join Bob BedRefused Bob BedEnter Ann").equals("[Ann] §bAnn Is In Bed!\n[Bob] §bAnn Is In Bed!\n"));
     }
 
     @Test
     public void bedListsSleepersInOrderUntilTheyLeave() throws Exception {
-        String printed = run("Join Ann Join Bob BedEnter Bob BedEnter Ann /Bed Ann BedLeave Bob BedLeave Ann /Bed Ann");
+        String printed = run("Join Ann Join Bob BedEnter Bob BedEnter Ann /Bed Ann BedLeave Bob BedLeave Ann /Bed Console");
         assertTrue(printed.contains("Bed----\n[Ann] §6Bob\n[Ann] §6Ann\n[Ann] §b---"));
-        assertTrue(printed.endsWith("[Ann] §7No one is sleeping!\n[Ann] §b-------------------\n"));
+        assertTrue(printed.endsWith("\n§7No one is sleeping!\n§b-------------------\n"));
     }
 
     @Test
