@@ -39,32 +39,31 @@ public class Main extends JavaPlugin {
     }
 
     public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
-        final CommandSender Sender = sender;
         if (cmd.getName().equalsIgnoreCase("Bed")) {
             final String starter = ChatColor.AQUA+"----People in Bed----";
             final String footer = ChatColor.AQUA+"-------------------";
-            Sender.sendMessage(starter);
+            sender.sendMessage(starter);
             for (Player p : Sleeping) {
-                Sender.sendMessage(ChatColor.GOLD+p.getDisplayName()); 
+                sender.sendMessage(ChatColor.GOLD+p.getDisplayName()); 
             }
             // An empty list prints a placeholder line, so the header and footer are never shown
             // with nothing between them.
             if (Sleeping.size() == 0) {
-                Sender.sendMessage(ChatColor.GRAY+"No one is sleeping!");
+                sender.sendMessage(ChatColor.GRAY+"No one is sleeping!");
             }
-            Sender.sendMessage(footer);
+            sender.sendMessage(footer);
         }
         if (cmd.getName().equalsIgnoreCase("NBed")) {
             final String starter = ChatColor.RED+"----Not in Bed----";
             final String footer = ChatColor.RED+"----------------";
-            Sender.sendMessage(starter);
+            sender.sendMessage(starter);
             for (Player p : Awake) {
-                Sender.sendMessage(ChatColor.YELLOW+p.getDisplayName()); 
+                sender.sendMessage(ChatColor.YELLOW+p.getDisplayName()); 
             }
             if (Awake.size() == 0) {
-                Sender.sendMessage(ChatColor.GRAY+"No one is awake!");
+                sender.sendMessage(ChatColor.GRAY+"No one is awake!");
             }
-            Sender.sendMessage(footer);
+            sender.sendMessage(footer);
             return true;
         }
         // Every command returns true, so Bukkit never shows the usage text.
